@@ -27,6 +27,8 @@ public class Example {
 
         class_1799 sword = player.method_6047();
         sword.method_7909().use(world, player, class_1268.MAIN_HAND);
+        // The sword's use passes, so the game uses the off-hand item too.
+        offHand.method_7909().use(world, player, class_1268.OFF_HAND);
         System.out.println("sword: PotionApplied " + sword.method_7948().method_10558("PotionApplied") + ", PotionAmount "
                 + sword.method_7948().method_10550("PotionAmount") + "; off hand: " + offHand.count + " "
                 + offHand.method_7909() + "; inventory: " + player.field_7514.main);

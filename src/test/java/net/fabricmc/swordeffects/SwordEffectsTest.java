@@ -35,12 +35,13 @@ class SwordEffectsTest {
         WeavingClassLoader.start();
     }
 
-    /** The player holds mainHand and two of offHand, and uses the main-hand item. */
+    /** The player holds mainHand and two of offHand, and uses the main-hand item, then the off-hand one. */
     private String use(class_1792 mainHand, class_1799 offHand) {
         player.field_7514.main.add(new class_1799(mainHand));
         offHand.count = 2;
         player.field_7514.field_7544.add(offHand);
         mainHand.use(player.field_6002, player, class_1268.MAIN_HAND);
+        offHand.method_7909().use(player.field_6002, player, class_1268.OFF_HAND);
         return coating();
     }
 

@@ -29,6 +29,10 @@ public abstract class PotionItemMixin {
     @Inject(at = @At("RETURN"), method = "use")
     private void finishUsing(class_1937 world, class_1657 user, class_1268 hand,
             CallbackInfoReturnable<class_1799> info) {
+        // The game also uses the off-hand item after the sword; only the main-hand use coats.
+        if (hand != class_1268.MAIN_HAND) {
+            return;
+        }
 
         // The off-hand item picks the branch. The coating only goes onto the selected stack when
         // that stack's item is a class_1829.
