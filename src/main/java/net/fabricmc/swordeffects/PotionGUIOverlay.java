@@ -47,10 +47,10 @@ public class PotionGUIOverlay {
                     List<Runnable> list = Lists.newArrayListWithExpectedSize(collection.size());
                     // Natural order, reversed. Every icon is drawn at the same left and height, so
                     // later icons cover earlier ones.
-                    Iterator effectIterator = Ordering.natural().reverse().sortedCopy(collection).iterator();
+                    Iterator<class_1293> effectIterator = Ordering.natural().reverse().sortedCopy(collection).iterator();
 
                     while(effectIterator.hasNext()) {
-                        class_1293 statusEffectInstance = (class_1293)effectIterator.next();
+                        class_1293 statusEffectInstance = effectIterator.next();
                         class_1291 statusEffect = statusEffectInstance.method_5579();
 
                         if (statusEffectInstance.method_5592()) {
@@ -64,7 +64,7 @@ public class PotionGUIOverlay {
                                 mc.method_1531().method_22813(sprite.method_24119().method_24106()); // bind
                                 RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
                                 class_329.blit(left, height, 0, 18, 18, sprite);
-                                mc.field_1705.method_1756().method_1729(hits, (left + 20), (height + 10), 0);
+                                mc.field_1705.method_1756().method_1729(hits, left + 20, height + 10, 0);
                             });
                         }
                     }

@@ -38,11 +38,11 @@ public abstract class PotionItemMixin {
         // that stack's item is a class_1829.
         class_1792 items = user.method_6079().method_7909();
         // A class_1812 off-hand supplies its own coating, read with class_1844.method_8063.
-        if ((items instanceof class_1812)) {
-            if (((Object) user) instanceof class_3222) {
+        if (items instanceof class_1812) {
+            if (user instanceof class_3222) {
                 // Only class_3222 users fire this trigger, using slot 0 of field_7544.
-                class_174.field_1198.method_8821((class_3222) ((Object) user),
-                        (class_1799) user.field_7514.field_7544.get(0));
+                class_174.field_1198.method_8821((class_3222) user,
+                        user.field_7514.field_7544.get(0));
             }
 
             if (user != null) {
@@ -51,14 +51,14 @@ public abstract class PotionItemMixin {
                         : null;
 
                 if (sword != null) {
-                    user.method_5783(((class_1799) user.field_7514.field_7544.get(0)).method_21832(), 1, 1);
+                    user.method_5783(user.field_7514.field_7544.get(0).method_21832(), 1, 1);
                     SwordPotionUtils.ApplyPotion(class_1844.method_8063(user.method_6079()), user.field_7514.method_7391(),
                             user, world);
 
                     // When field_7477 is false, one item is taken from slot 0 of field_7544 and a
                     // field_8469 stack is inserted.
                     if (!user.field_7503.field_7477) {
-                        ((class_1799) user.field_7514.field_7544.get(0)).method_7934(1);
+                        user.field_7514.field_7544.get(0).method_7934(1);
                         user.field_7514.method_7394(new class_1799(class_1802.field_8469));
                     }
                 }
@@ -105,9 +105,9 @@ public abstract class PotionItemMixin {
 
         // The same flow as above, using the mapped coating.
         if (potion != null) {
-            if (((Object) user) instanceof class_3222) {
-                class_174.field_1198.method_8821((class_3222) ((Object) user),
-                        (class_1799) user.field_7514.field_7544.get(0));
+            if (user instanceof class_3222) {
+                class_174.field_1198.method_8821((class_3222) user,
+                        user.field_7514.field_7544.get(0));
             }
 
             if (user != null) {
@@ -116,11 +116,11 @@ public abstract class PotionItemMixin {
                         : null;
 
                 if (sword != null) {
-                    user.method_5783(((class_1799) user.field_7514.field_7544.get(0)).method_21832(), 1, 1);
+                    user.method_5783(user.field_7514.field_7544.get(0).method_21832(), 1, 1);
                     SwordPotionUtils.ApplyPotion(potion, user.field_7514.method_7391(), user, world);
 
                     if (!user.field_7503.field_7477) {
-                        ((class_1799) user.field_7514.field_7544.get(0)).method_7934(1);
+                        user.field_7514.field_7544.get(0).method_7934(1);
 
                         // Only field_20417 returns a field_8469 stack.
                         if (items == class_1802.field_20417) {
