@@ -11,7 +11,7 @@ import net.minecraft.class_2960;
  * stored on swords, so each id must stay unique and unchanged.
  */
 public final class CustomSwordPotions {
-    public static final class_1842 WEAK_POSION;
+    public static final class_1842 WEAK_POISON;
     public static final class_1842 PUFFERFISH_POTION;
     public static final class_1842 WEAK_WITHER_ROSE_POTION;
 
@@ -28,7 +28,7 @@ public final class CustomSwordPotions {
     static {
         // The first "_"-separated word of an id sets the hit count in
         // SwordPotionUtils.ApplyPotion. For example, "weak" gives 15 / 3 = 5 hits.
-        WEAK_POSION = register("weak_poison",
+        WEAK_POISON = register("weak_poison",
                 new class_1842(new class_1293(class_1294.field_5899, 600)));
         // This id has no weak, long or strong prefix, so it keeps the full 15 hits.
         PUFFERFISH_POTION = register("pufferfish_poison",

@@ -30,7 +30,7 @@ public class PotionGUIOverlay {
 
         // The position is relative to the screen centre: 10 px right and 5 px down.
         int left = mc.method_22683().method_4486() / 2 + 20 - 10;
-        int height = mc.method_22683().method_4502() / 2 + 5;
+        int top = mc.method_22683().method_4502() / 2 + 5;
 
         if (mainHand.method_7909() instanceof class_1829) {
             // Passing false keeps drawing from using up hits. A count already at 0 or less still
@@ -45,7 +45,7 @@ public class PotionGUIOverlay {
                     class_4074 statusEffectSpriteManager = mc.method_18505();
 
                     List<Runnable> list = Lists.newArrayListWithExpectedSize(collection.size());
-                    // Natural order, reversed. Every icon is drawn at the same left and height, so
+                    // Natural order, reversed. Every icon is drawn at the same left and top, so
                     // later icons cover earlier ones.
                     Iterator<class_1293> effectIterator = Ordering.natural().reverse().sortedCopy(collection).iterator();
 
@@ -63,8 +63,8 @@ public class PotionGUIOverlay {
                             list.add(() -> {
                                 mc.method_1531().method_22813(sprite.method_24119().method_24106()); // bind
                                 RenderSystem.color4f(1.0F, 1.0F, 1.0F, 1.0F);
-                                class_329.blit(left, height, 0, 18, 18, sprite);
-                                mc.field_1705.method_1756().method_1729(hits, left + 20, height + 10, 0);
+                                class_329.blit(left, top, 0, 18, 18, sprite);
+                                mc.field_1705.method_1756().method_1729(hits, left + 20, top + 10, 0);
                             });
                         }
                     }

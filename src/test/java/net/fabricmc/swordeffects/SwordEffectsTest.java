@@ -124,7 +124,7 @@ class SwordEffectsTest {
             target.effects.clear();
             player.attack(target);
             assertEquals("swordeffects:weak_poison " + left, coating());
-            assertNotSame(CustomSwordPotions.WEAK_POSION.method_8049().get(0), target.effects.get(class_1294.field_5899));
+            assertNotSame(CustomSwordPotions.WEAK_POISON.method_8049().get(0), target.effects.get(class_1294.field_5899));
             assertTrue(target.effects.containsKey(class_1294.field_5899));
         }
         target.effects.clear();

@@ -14,7 +14,7 @@ public class InGameHudMixin {
      * Runs after renderCrosshair returns, so the overlay is drawn on top of the crosshair.
      */
     @Inject(method = "renderCrosshair", at = @At("RETURN"))
-    private void PoisonEffect(CallbackInfo info) {
+    private void renderCrosshair(CallbackInfo info) {
         PotionGUIOverlay.RenderPotionEffect();
     }
 }

@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class PotionItemMixin {
 
     @Inject(at = @At("RETURN"), method = "use")
-    private void finishUsing(class_1937 world, class_1657 user, class_1268 hand,
+    private void use(class_1937 world, class_1657 user, class_1268 hand,
             CallbackInfoReturnable<class_1799> info) {
         // The game also uses the off-hand item after the sword; only the main-hand use coats.
         if (hand != class_1268.MAIN_HAND) {
@@ -36,9 +36,9 @@ public abstract class PotionItemMixin {
 
         // The off-hand item picks the branch. The coating only goes onto the selected stack when
         // that stack's item is a class_1829.
-        class_1792 items = user.method_6079().method_7909();
+        class_1792 offHandItem = user.method_6079().method_7909();
         // A class_1812 off-hand supplies its own coating, read with class_1844.method_8063.
-        if (items instanceof class_1812) {
+        if (offHandItem instanceof class_1812) {
             if (user instanceof class_3222) {
                 // Only class_3222 users fire this trigger, using slot 0 of field_7544.
                 class_174.field_1198.method_8821((class_3222) user,
@@ -68,38 +68,38 @@ public abstract class PotionItemMixin {
         // Maps the off-hand item to a coating. Each item matches at most one branch.
         class_1842 potion = null;
 
-        if (items == class_1802.field_8635) {
-            potion = CustomSwordPotions.WEAK_POSION;
+        if (offHandItem == class_1802.field_8635) {
+            potion = CustomSwordPotions.WEAK_POISON;
         }
 
-        if (items == class_1802.field_8323) {
+        if (offHandItem == class_1802.field_8323) {
             potion = CustomSwordPotions.PUFFERFISH_POTION;
         }
 
-        if (items == class_1802.field_17515) {
+        if (offHandItem == class_1802.field_17515) {
             potion = CustomSwordPotions.WEAK_WITHER_ROSE_POTION;
         }
 
-        if (items == class_1802.field_8777) {
+        if (offHandItem == class_1802.field_8777) {
             potion = CustomSwordPotions.WEAK_SLIME_POTION;
         }
-        if (items == class_1802.field_8828) {
+        if (offHandItem == class_1802.field_8828) {
             potion = CustomSwordPotions.LONG_SLIME_POTION;
         }
 
-        if (items == class_1802.field_8601) {
+        if (offHandItem == class_1802.field_8601) {
             potion = CustomSwordPotions.WEAK_GLOW_POTION;
         }
 
-        if (items == class_1802.field_8463) {
+        if (offHandItem == class_1802.field_8463) {
             potion = CustomSwordPotions.WEAK_GOLDEN_APPLE_POTION;
         }
 
-        if (items == class_1802.field_8367) {
+        if (offHandItem == class_1802.field_8367) {
             potion = CustomSwordPotions.STRONG_GOLDEN_APPLE_POTION;
         }
 
-        if (items == class_1802.field_20417) {
+        if (offHandItem == class_1802.field_20417) {
             potion = CustomSwordPotions.WEAK_HONEY_POTION;
         }
 
@@ -123,7 +123,7 @@ public abstract class PotionItemMixin {
                         user.field_7514.field_7544.get(0).method_7934(1);
 
                         // Only field_20417 returns a field_8469 stack.
-                        if (items == class_1802.field_20417) {
+                        if (offHandItem == class_1802.field_20417) {
                             user.field_7514.method_7394(new class_1799(class_1802.field_8469));
                         }
                     }

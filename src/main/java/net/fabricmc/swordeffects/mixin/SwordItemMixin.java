@@ -45,18 +45,18 @@ public abstract class SwordItemMixin extends class_1792 {
                     // to the target.
                     if (statusEffectInstance.method_5579().method_5561()) {
                         int amplifier = statusEffectInstance.method_5578();
-                        boolean passed = false;
+                        boolean dealsDamage = false;
                         // field_5915 on a target where method_5999 is true, or field_5921 on any
                         // other target, deals damage instead of the effect.
                         if (target.method_5999() && statusEffectInstance.method_5579() == class_1294.field_5915) {
-                            passed = true;
+                            dealsDamage = true;
                         }
 
                         if (!target.method_5999() && statusEffectInstance.method_5579() == class_1294.field_5921) {
-                            passed = true;
+                            dealsDamage = true;
                         }
 
-                        if (!passed) {
+                        if (!dealsDamage) {
                             statusEffectInstance.method_5579().method_5564(attacker, attacker, target, amplifier, 1);
                         }
                         else {
